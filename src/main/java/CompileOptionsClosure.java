@@ -1,0 +1,84 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.api.JavaVersion;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class CompileOptionsClosure extends Closure implements GeneratedClosure, ScriptOrigin {
+
+    private static final String $staticOriginalName = "_BuildScript_$_run_closure1$_closure5";
+    private static final String $md5 = "76330a84e7978ef7b78b9f86882d8b74";
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+
+    public String getOriginalClassName() { return $staticOriginalName; }
+    public String getContentHash() { return $md5; }
+    public CompileOptionsClosure(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        CallSite[] sites = CompileOptionsClosure.$getCallSiteArray();
+
+    }
+
+    public Object doCall(Object it) {
+        CallSite[] sites = CompileOptionsClosure.$getCallSiteArray();
+
+        return sites[0].callCurrent(this, sites[1].callGetProperty(JavaVersion.class));
+    }
+
+    @Generated
+    public Object doCall() {
+        CallSite[] sites = CompileOptionsClosure.$getCallSiteArray();
+        return doCall(null);
+    }
+
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "sourceCompatibility";
+        names[1] = "VERSION_11";
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != CompileOptionsClosure.class) {
+            return org.codehaus.groovy.runtime.ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo info = CompileOptionsClosure.$staticClassInfo;
+        if (info == null) {
+            ClassInfo staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+            info = staticClassInfo;
+            CompileOptionsClosure.$staticClassInfo = staticClassInfo;
+        }
+        return info.getMetaClass();
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] names = new String[2];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(CompileOptionsClosure.class, names);
+    }
+
+    // Call sites are cached softly and rebuilt once the reference has been cleared.
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray callSiteArray;
+        if ($callSiteArray == null || (callSiteArray = (CallSiteArray) $callSiteArray.get()) == null) {
+            callSiteArray = $instrumentedCallSiteArray();
+            $callSiteArray = new SoftReference(callSiteArray);
+        }
+        return callSiteArray.array;
+    }
+
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray array = $createCallSiteArray();
+        Instrumented.groovyCallSites(array);
+        return array;
+    }
+
+}
