@@ -28,7 +28,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
 
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = AndroidClosure.$getCallSiteArray();
 
         sites[0].callCurrent(this, "com.jdoe.newsapp");
@@ -41,7 +41,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] sites = AndroidClosure.$getCallSiteArray();
         return doCall(null);
     }

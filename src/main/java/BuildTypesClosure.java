@@ -28,14 +28,14 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
 
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = BuildTypesClosure.$getCallSiteArray();
 
         return sites[0].callCurrent(this, new ReleaseClosure(this, this.getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] sites = BuildTypesClosure.$getCallSiteArray();
         return doCall(null);
     }

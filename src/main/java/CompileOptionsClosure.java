@@ -29,14 +29,14 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
 
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = CompileOptionsClosure.$getCallSiteArray();
 
         return sites[0].callCurrent(this, sites[1].callGetProperty(JavaVersion.class));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] sites = CompileOptionsClosure.$getCallSiteArray();
         return doCall(null);
     }

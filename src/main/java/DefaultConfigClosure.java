@@ -28,7 +28,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
 
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = DefaultConfigClosure.$getCallSiteArray();
 
         sites[0].callCurrent(this, "com.example.jdoe.newsapp");
@@ -40,7 +40,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] sites = DefaultConfigClosure.$getCallSiteArray();
         return doCall(null);
     }

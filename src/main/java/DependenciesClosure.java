@@ -28,7 +28,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
 
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = DependenciesClosure.$getCallSiteArray();
 
         sites[0].callCurrent(this, sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"dir", "libs", "include", ScriptBytecodeAdapter.createList(new Object[]{"*.jar"})})));
@@ -40,7 +40,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] sites = DependenciesClosure.$getCallSiteArray();
         return doCall(null);
     }

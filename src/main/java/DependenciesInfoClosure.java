@@ -28,7 +28,7 @@ public final class DependenciesInfoClosure extends Closure implements GeneratedC
 
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = DependenciesInfoClosure.$getCallSiteArray();
 
         sites[0].callCurrent(this, true);
@@ -36,7 +36,7 @@ public final class DependenciesInfoClosure extends Closure implements GeneratedC
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] sites = DependenciesInfoClosure.$getCallSiteArray();
         return doCall(null);
     }

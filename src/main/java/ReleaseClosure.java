@@ -28,7 +28,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
 
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = ReleaseClosure.$getCallSiteArray();
 
         sites[0].callCurrent(this, false);
@@ -36,7 +36,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] sites = ReleaseClosure.$getCallSiteArray();
         return doCall(null);
     }
