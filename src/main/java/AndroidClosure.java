@@ -58,7 +58,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
 
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != AndroidClosure.class) {
-            return org.codehaus.groovy.runtime.ScriptBytecodeAdapter.initMetaClass(this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = AndroidClosure.$staticClassInfo;
         if (info == null) {

@@ -51,7 +51,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
         // Subclasses get their own metaclass, since the cached ClassInfo describes BuildScript
         // only.
         if (this.getClass() != BuildScript.class) {
-            return org.codehaus.groovy.runtime.ScriptBytecodeAdapter.initMetaClass(this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = BuildScript.$staticClassInfo;
         if (info == null) {

@@ -46,7 +46,7 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
 
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != BuildTypesClosure.class) {
-            return org.codehaus.groovy.runtime.ScriptBytecodeAdapter.initMetaClass(this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = BuildTypesClosure.$staticClassInfo;
         if (info == null) {

@@ -48,7 +48,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
 
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != CompileOptionsClosure.class) {
-            return org.codehaus.groovy.runtime.ScriptBytecodeAdapter.initMetaClass(this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = CompileOptionsClosure.$staticClassInfo;
         if (info == null) {

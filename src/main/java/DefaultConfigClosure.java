@@ -56,7 +56,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
 
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != DefaultConfigClosure.class) {
-            return org.codehaus.groovy.runtime.ScriptBytecodeAdapter.initMetaClass(this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = DefaultConfigClosure.$staticClassInfo;
         if (info == null) {

@@ -57,7 +57,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
 
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != DependenciesClosure.class) {
-            return org.codehaus.groovy.runtime.ScriptBytecodeAdapter.initMetaClass(this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = DependenciesClosure.$staticClassInfo;
         if (info == null) {

@@ -48,7 +48,7 @@ public final class DependenciesInfoClosure extends Closure implements GeneratedC
 
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != DependenciesInfoClosure.class) {
-            return org.codehaus.groovy.runtime.ScriptBytecodeAdapter.initMetaClass(this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = DependenciesInfoClosure.$staticClassInfo;
         if (info == null) {

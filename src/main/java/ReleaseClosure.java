@@ -49,7 +49,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
 
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != ReleaseClosure.class) {
-            return org.codehaus.groovy.runtime.ScriptBytecodeAdapter.initMetaClass(this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = ReleaseClosure.$staticClassInfo;
         if (info == null) {
