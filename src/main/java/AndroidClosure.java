@@ -24,8 +24,6 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
     public String getContentHash() { return $md5; }
     public AndroidClosure(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
-        CallSite[] sites = AndroidClosure.$getCallSiteArray();
-
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -42,7 +40,6 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
 
     @Generated
     public Object doCall() throws Throwable {
-        CallSite[] sites = AndroidClosure.$getCallSiteArray();
         return doCall(null);
     }
 

@@ -23,8 +23,6 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     public String getContentHash() { return $md5; }
     public BuildScript() {
         super();
-        CallSite[] sites = BuildScript.$getCallSiteArray();
-
     }
 
     public Object run() {

@@ -24,8 +24,6 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
     public String getContentHash() { return $md5; }
     public BuildTypesClosure(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
-        CallSite[] sites = BuildTypesClosure.$getCallSiteArray();
-
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -36,7 +34,6 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
 
     @Generated
     public Object doCall() throws Throwable {
-        CallSite[] sites = BuildTypesClosure.$getCallSiteArray();
         return doCall(null);
     }
 

@@ -25,8 +25,6 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
     public String getContentHash() { return $md5; }
     public CompileOptionsClosure(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
-        CallSite[] sites = CompileOptionsClosure.$getCallSiteArray();
-
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -37,7 +35,6 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
 
     @Generated
     public Object doCall() throws Throwable {
-        CallSite[] sites = CompileOptionsClosure.$getCallSiteArray();
         return doCall(null);
     }
 

@@ -24,8 +24,6 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
     public String getContentHash() { return $md5; }
     public DefaultConfigClosure(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
-        CallSite[] sites = DefaultConfigClosure.$getCallSiteArray();
-
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -41,7 +39,6 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
 
     @Generated
     public Object doCall() throws Throwable {
-        CallSite[] sites = DefaultConfigClosure.$getCallSiteArray();
         return doCall(null);
     }
 

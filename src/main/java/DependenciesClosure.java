@@ -24,8 +24,6 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     public String getContentHash() { return $md5; }
     public DependenciesClosure(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
-        CallSite[] sites = DependenciesClosure.$getCallSiteArray();
-
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -41,7 +39,6 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
 
     @Generated
     public Object doCall() throws Throwable {
-        CallSite[] sites = DependenciesClosure.$getCallSiteArray();
         return doCall(null);
     }
 

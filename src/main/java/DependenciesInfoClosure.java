@@ -24,8 +24,6 @@ public final class DependenciesInfoClosure extends Closure implements GeneratedC
     public String getContentHash() { return $md5; }
     public DependenciesInfoClosure(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
-        CallSite[] sites = DependenciesInfoClosure.$getCallSiteArray();
-
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -37,7 +35,6 @@ public final class DependenciesInfoClosure extends Closure implements GeneratedC
 
     @Generated
     public Object doCall() throws Throwable {
-        CallSite[] sites = DependenciesInfoClosure.$getCallSiteArray();
         return doCall(null);
     }
 

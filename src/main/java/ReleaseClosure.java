@@ -24,8 +24,6 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
     public String getContentHash() { return $md5; }
     public ReleaseClosure(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
-        CallSite[] sites = ReleaseClosure.$getCallSiteArray();
-
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -37,7 +35,6 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
 
     @Generated
     public Object doCall() throws Throwable {
-        CallSite[] sites = ReleaseClosure.$getCallSiteArray();
         return doCall(null);
     }
 
