@@ -22,8 +22,8 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
 
     public String getOriginalClassName() { return $staticOriginalName; }
     public String getContentHash() { return $md5; }
-    public AndroidClosure(Object _outerInstance, Object _thisObject) {
-        super(_outerInstance, _thisObject);
+    public AndroidClosure(Object owner, Object thisObject) {
+        super(owner, thisObject);
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -31,10 +31,10 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
 
         sites[0].callCurrent(this, "com.jdoe.newsapp");
         sites[1].callCurrent(this, 34);
-        sites[2].callCurrent(this, new DefaultConfigClosure(this, AndroidClosure.this.getThisObject()));
-        sites[3].callCurrent(this, new BuildTypesClosure(this, AndroidClosure.this.getThisObject()));
-        sites[4].callCurrent(this, new CompileOptionsClosure(this, AndroidClosure.this.getThisObject()));
-        sites[5].callCurrent(this, new DependenciesInfoClosure(this, AndroidClosure.this.getThisObject()));
+        sites[2].callCurrent(this, new DefaultConfigClosure(this, this.getThisObject()));
+        sites[3].callCurrent(this, new BuildTypesClosure(this, this.getThisObject()));
+        sites[4].callCurrent(this, new CompileOptionsClosure(this, this.getThisObject()));
+        sites[5].callCurrent(this, new DependenciesInfoClosure(this, this.getThisObject()));
         return sites[6].callCurrent(this, "33.0.1");
     }
 

@@ -22,8 +22,8 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
 
     public String getOriginalClassName() { return $staticOriginalName; }
     public String getContentHash() { return $md5; }
-    public BuildTypesClosure(Object _outerInstance, Object _thisObject) {
-        super(_outerInstance, _thisObject);
+    public BuildTypesClosure(Object owner, Object thisObject) {
+        super(owner, thisObject);
     }
 
     public Object doCall(Object it) throws Throwable {

@@ -23,8 +23,8 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
 
     public String getOriginalClassName() { return $staticOriginalName; }
     public String getContentHash() { return $md5; }
-    public CompileOptionsClosure(Object _outerInstance, Object _thisObject) {
-        super(_outerInstance, _thisObject);
+    public CompileOptionsClosure(Object owner, Object thisObject) {
+        super(owner, thisObject);
     }
 
     public Object doCall(Object it) throws Throwable {

@@ -22,8 +22,8 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
 
     public String getOriginalClassName() { return $staticOriginalName; }
     public String getContentHash() { return $md5; }
-    public DefaultConfigClosure(Object _outerInstance, Object _thisObject) {
-        super(_outerInstance, _thisObject);
+    public DefaultConfigClosure(Object owner, Object thisObject) {
+        super(owner, thisObject);
     }
 
     public Object doCall(Object it) throws Throwable {

@@ -22,8 +22,8 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
 
     public String getOriginalClassName() { return $staticOriginalName; }
     public String getContentHash() { return $md5; }
-    public DependenciesClosure(Object _outerInstance, Object _thisObject) {
-        super(_outerInstance, _thisObject);
+    public DependenciesClosure(Object owner, Object thisObject) {
+        super(owner, thisObject);
     }
 
     public Object doCall(Object it) throws Throwable {
